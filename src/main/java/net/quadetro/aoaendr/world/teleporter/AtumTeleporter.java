@@ -1,0 +1,34 @@
+package net.quadetro.aoaendr.world.teleporter;
+
+import com.teammetallurgy.atum.init.AtumBlocks;
+
+import java.util.HashMap;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.math.BlockPos;
+import net.quadetro.aoaendr.block.ModBlocks;
+import net.tslat.aoa3.content.block.functional.portal.PortalBlock;
+import net.tslat.aoa3.content.world.teleporter.AoATeleporter;
+
+public class AtumTeleporter extends AoATeleporter {
+    /**
+     * This is static, so every instance of this teleporter shares one cache, and the cache is kept
+     * separate from other teleporter classes.
+     */
+    private static final HashMap<Long, BlockPos> cachedPortalMap = new HashMap<>();
+
+    public HashMap<Long, BlockPos> getCachedPortalMap() {
+        return cachedPortalMap;
+    }
+
+    @Override
+    public PortalBlock getPortalBlock() {
+        return ModBlocks.ATUM_PORTAL.get();
+    }
+
+    @Override
+    public Block getBorderBlock() {
+        return AtumBlocks.LIMESTONE_BRICK_LARGE;
+    }
+
+}
