@@ -23,7 +23,7 @@ public class AerialHellTeleporter extends AoATeleporter {
 
     @Override
     public PortalBlock getPortalBlock() {
-        return ModBlocks.AERIALHELL_PORTAL.get();
+        return (PortalBlock)ModBlocks.AERIALHELL_PORTAL.get();
     }
 
     @Override

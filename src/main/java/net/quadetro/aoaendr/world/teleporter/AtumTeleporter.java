@@ -23,7 +23,7 @@ public class AtumTeleporter extends AoATeleporter {
 
     @Override
     public PortalBlock getPortalBlock() {
-        return ModBlocks.ATUM_PORTAL.get();
+        return (PortalBlock)ModBlocks.ATUM_PORTAL.get();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class BumblezoneTeleporter extends AoATeleporter {
 
     @Override
     public PortalBlock getPortalBlock() {
-        return ModBlocks.BUMBLEZONE_PORTAL.get();
+        return (PortalBlock)ModBlocks.BUMBLEZONE_PORTAL.get();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class TWFRSTTeleporter extends AoATeleporter {
 
     @Override
     public PortalBlock getPortalBlock() {
-        return ModBlocks.TWILIGHT_FOREST_PORTAL.get();
+        return (PortalBlock)ModBlocks.TWILIGHT_FOREST_PORTAL.get();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TheEndTeleporter extends AoATeleporter {
 
     @Override
     public PortalBlock getPortalBlock() {
-        return ModBlocks.THE_END_PORTAL.get();
+        return (PortalBlock)ModBlocks.THE_END_PORTAL.get();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class UnderGardenlTeleporter extends AoATeleporter {
 
     @Override
     public PortalBlock getPortalBlock() {
-        return ModBlocks.UNDERGARDEN_PORTAL.get();
+        return (PortalBlock)ModBlocks.UNDERGARDEN_PORTAL.get();
     }
 
     @Override
