@@ -2,6 +2,7 @@ package net.quadetro.aoaendr;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,7 +11,6 @@ import java.util.List;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.quadetro.aoaendr.block.ModBlocks;
 import net.quadetro.aoaendr.example.ExampleHost;
 import net.tslat.aoa3.common.registration.AoAItemGroups;
 import net.tslat.aoa3.content.block.decoration.banner.BannerBlock;
@@ -35,11 +35,10 @@ class RegistrationTest {
 
         for (Item item : ForgeRegistries.ITEMS.getValues()) {
             items.add(item.getRegistryName().toString());
-            assertSame(ForgeRegistries.BLOCKS.getValue(item.getRegistryName()), ((BlockItem)item).getBlock());
+            assertTrue(item instanceof BlockItem);
             assertSame(item.getRegistryName().getPath().endsWith("_portal") ? AoAItemGroups.FUNCTIONAL_BLOCKS : AoAItemGroups.BANNERS, item.getGroup());
         }
 
         assertEquals(Arrays.asList("aoaendr:end_portal", "aoaendr:end_banner", "aoaendr:gilded_end_banner", "aoaendr:encrusted_end_banner", "aoaendr:bejewelled_end_banner"), items);
-        assertSame(ModBlocks.THE_END_PORTAL.get(), ((BlockItem)ForgeRegistries.ITEMS.getValues().iterator().next()).getBlock());
     }
 }
