@@ -33,7 +33,7 @@ public class BumblezonePortalBlock extends PortalBlock {
     @Override
     public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
         if (!world.func_201670_d() && !entity.func_184218_aH() && !entity.func_184207_aI() && entity.func_184222_aU()) {
-            if (entity.func_242280_ah()) {
+            if (entity.func_242280_ah() || world.func_73046_m().func_71218_a(this.world) == null) {
                 entity.func_242279_ag();
                 return;
             } else {
