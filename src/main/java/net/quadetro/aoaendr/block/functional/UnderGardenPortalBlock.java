@@ -11,7 +11,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ITeleporter;
-import net.quadetro.aoaendr.world.teleporter.UnderGardenlTeleporter;
+import net.quadetro.aoaendr.world.teleporter.UnderGardenTeleporter;
 import net.tslat.aoa3.content.block.functional.portal.PortalBlock;
 import net.tslat.aoa3.content.world.teleporter.PortalCoordinatesContainer;
 import net.tslat.aoa3.player.ServerPlayerDataManager;
@@ -37,7 +37,7 @@ public class UnderGardenPortalBlock extends PortalBlock {
                 entity.func_242279_ag();
                 return;
             } else {
-                ITeleporter teleporter = this.world == UNDERGARDEN ? new UnderGardenlTeleporter() : getTeleporterForWorld(world.func_73046_m().func_71218_a(this.world));
+                ITeleporter teleporter = this.world == UNDERGARDEN ? new UnderGardenTeleporter() : getTeleporterForWorld(world.func_73046_m().func_71218_a(this.world));
                 PortalCoordinatesContainer portalLoc = null;
 
                 if (entity instanceof PlayerEntity) {

@@ -9,7 +9,7 @@ import net.quadetro.aoaendr.block.ModBlocks;
 import net.tslat.aoa3.content.block.functional.portal.PortalBlock;
 import net.tslat.aoa3.content.world.teleporter.AoATeleporter;
 
-public class UnderGardenlTeleporter extends AoATeleporter {
+public class UnderGardenTeleporter extends AoATeleporter {
     /**
      * This is static, so every instance of this teleporter shares one cache, and the cache is kept
      * separate from other teleporter classes.
