@@ -14,7 +14,6 @@ import net.minecraftforge.common.util.ITeleporter;
 import net.quadetro.aoaendr.world.teleporter.eternaltales.VolcanechTeleporter;
 import net.tslat.aoa3.content.block.functional.portal.PortalBlock;
 import net.tslat.aoa3.content.world.teleporter.PortalCoordinatesContainer;
-import net.tslat.aoa3.player.ServerPlayerDataManager;
 import net.tslat.aoa3.util.PlayerUtil;
 
 /**
@@ -48,7 +47,7 @@ public class VolcanechPortalBlock extends PortalBlock {
             // Every entity is first moved onto the portal block position; players keep their
             // rotation.
             if (entity instanceof PlayerEntity) {
-                portalLoc = ((ServerPlayerDataManager)PlayerUtil.getAdventPlayer((ServerPlayerEntity)entity)).getPortalReturnLocation(world.func_234923_W_());
+                portalLoc = PlayerUtil.getAdventPlayer((ServerPlayerEntity)entity).getPortalReturnLocation(world.func_234923_W_());
                 ((ServerPlayerEntity)entity).field_71135_a.func_147364_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), entity.field_70177_z, entity.field_70125_A);
 
                 // A return location whose source dimension the server no longer has is dropped, so
